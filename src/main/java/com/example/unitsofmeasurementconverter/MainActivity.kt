@@ -10,7 +10,7 @@ import android.widget.ImageButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 class MainActivity : AppCompatActivity() {
 
@@ -132,7 +132,7 @@ class MainActivity : AppCompatActivity() {
             else -> 0.0
         }
         // Round to four decimal places
-        val resultRounded = (result * 10000).roundToInt() / 10000.0
+        val resultRounded = (result * 10000).roundToLong() / 10000.0
         // For example, 1.23456 becomes 12345.6, rounds to 12346, then prints 1.2346.
         outputTV.text = resultRounded.toString()
     }
