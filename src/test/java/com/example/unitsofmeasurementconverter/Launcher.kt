@@ -45,11 +45,12 @@ class Launcher {
 
     private fun pick(spinner: Spinner, unit: String?) {
         if (unit == null) return
-        val units = (0 until spinner.count).map { spinner.getItemAtPosition(it) }
-        require(unit in units) { "No unit $unit in this category; its units are $units" }
-        spinner.setSelection(units.indexOf(unit))
+        require(unit in units(spinner)) { "No unit $unit in this category; its units are ${units(spinner)}" }
+        spinner.setSelection(units(spinner).indexOf(unit))
     }
 
-    private fun describe(spinner: Spinner) = if (spinner.adapter == null) "(empty)" else
-        "${spinner.selectedItem} of ${(0 until spinner.count).map { spinner.getItemAtPosition(it) }}"
+    private fun units(spinner: Spinner) = (0 until spinner.count).map { spinner.getItemAtPosition(it) }
+
+    private fun describe(spinner: Spinner) =
+        if (spinner.adapter == null) "(empty)" else "${spinner.selectedItem} of ${units(spinner)}"
 }
