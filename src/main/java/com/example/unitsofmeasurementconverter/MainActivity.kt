@@ -2,6 +2,8 @@ package com.example.unitsofmeasurementconverter
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -44,6 +46,18 @@ class MainActivity : AppCompatActivity() {
         linIB.setOnClickListener { measurementType("linear") }
         tempIB.setOnClickListener { measurementType("temp") }
         timeIB.setOnClickListener { measurementType("time") }
+
+        // Typing reruns the current category's conversion through the from spinner's listener.
+        inputET.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                fromSpinner.onItemSelectedListener?.onItemSelected(fromSpinner,
+                    fromSpinner.selectedView, fromSpinner.selectedItemPosition, fromSpinner.selectedItemId)
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
     }
 
     @SuppressLint("SetTextI18n")
@@ -120,7 +134,7 @@ class MainActivity : AppCompatActivity() {
         inputNum = if (inputET.text.toString() == ""){
             0.0
         } else {
-            inputET.text.toString().toDouble()
+            inputET.text.toString().toDoubleOrNull() ?: 0.0
         }
         val convert = Convert()
         val result = when(type){

@@ -22,6 +22,7 @@ class MainActivityTest {
     private val from = activity.findViewById<Spinner>(R.id.from_unit)
     private val to = activity.findViewById<Spinner>(R.id.to_unit)
     private val title = activity.findViewById<TextView>(R.id.title)
+    private val output = activity.findViewById<TextView>(R.id.output)
 
     /** Taps the category's button, types the value, picks both units and returns the output shown. */
     private fun convert(button: Int, value: String, fromUnit: String, toUnit: String): String {
@@ -30,7 +31,7 @@ class MainActivityTest {
         from.setSelection(units(from).indexOf(fromUnit))
         to.setSelection(units(to).indexOf(toUnit))
         shadowOf(Looper.getMainLooper()).idle()
-        return activity.findViewById<TextView>(R.id.output).text.toString()
+        return output.text.toString()
     }
 
     private fun units(spinner: Spinner) = (0 until spinner.count).map { spinner.getItemAtPosition(it) as String }
@@ -76,9 +77,12 @@ class MainActivityTest {
     }
 
     @Test
-    fun roundsToFourPlacesAndConvertsEmptyInputAsZero() {
+    fun convertsEachEditRoundedToFourPlacesAndEmptyOrUnfinishedInputAsZero() {
         assertEquals("37.7778", convert(R.id.ib_temp, "100", "fahrenheit", "celsius"))
+        input.setText("212")
+        assertEquals("100.0", output.text.toString())
         assertEquals("0.0", convert(R.id.ib_dry, "", "pounds", "ounces"))
+        assertEquals("0.0", convert(R.id.ib_dry, "-", "pounds", "ounces"))
     }
 
     @Test
