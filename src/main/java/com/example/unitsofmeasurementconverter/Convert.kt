@@ -64,7 +64,7 @@ class Convert {
                 "inches" -> return input * LinearConstants.IN_M / 1000
                 "yards" -> return input * LinearConstants.YD_M / 1000
                 "feet" -> return input * LinearConstants.FT_M / 1000
-                "miles" -> return input * LinearConstants.MI_M / 1000
+                "miles" -> return input / LinearConstants.MI_M / 1000
             }
 
             "centimeters" -> when (toUnit) { // Converting from centimeters
@@ -76,7 +76,7 @@ class Convert {
                 "inches" -> return input * LinearConstants.IN_M / 100
                 "yards" -> return input * LinearConstants.YD_M / 100
                 "feet" -> return input * LinearConstants.FT_M / 100
-                "miles" -> return input * LinearConstants.MI_M / 100
+                "miles" -> return input / LinearConstants.MI_M / 100
             }
 
             "decimeters" -> when (toUnit) { //Converting from decimeters
@@ -88,39 +88,39 @@ class Convert {
                 "inches" -> return input * LinearConstants.IN_M / 10
                 "yards" -> return input * LinearConstants.YD_M / 10
                 "feet" -> return input * LinearConstants.FT_M / 10
-                "miles" -> return input * LinearConstants.MI_M / 10
+                "miles" -> return input / LinearConstants.MI_M / 10
             }
 
             "meters" -> when (toUnit) { // Converting from meters
-                "millimeters" -> return input / 1000.0
-                "centimeters" -> return input / 100.0
-                "decimeters" -> return input / 10.0
+                "millimeters" -> return input * 1000.0
+                "centimeters" -> return input * 100.0
+                "decimeters" -> return input * 10.0
                 "meters" -> return input
-                "kilometers" -> return input * 1000.0
+                "kilometers" -> return input / 1000.0
                 "inches" -> return input * LinearConstants.IN_M
                 "yards" -> return input * LinearConstants.YD_M
                 "feet" -> return input * LinearConstants.FT_M
-                "miles" -> return input * LinearConstants.MI_M
+                "miles" -> return input / LinearConstants.MI_M
             }
 
             "kilometers" -> when (toUnit) { // Converting from kilometers
-                "millimeters" -> return input / 1000000.0
-                "centimeters" -> return input / 100000.0
-                "decimeters" -> return input / 10000.0
-                "meters" -> return input / 1000.0
+                "millimeters" -> return input * 1000000.0
+                "centimeters" -> return input * 100000.0
+                "decimeters" -> return input * 10000.0
+                "meters" -> return input * 1000.0
                 "kilometers" -> return input
                 "inches" -> return input * LinearConstants.IN_M * 1000.0
                 "yards" -> return input * LinearConstants.YD_M * 1000.0
                 "feet" -> return input * LinearConstants.FT_M * 1000.0
-                "miles" -> return input * LinearConstants.MI_M * 1000.0
+                "miles" -> return input / LinearConstants.MI_M * 1000.0
             }
 
             "inches" -> when (toUnit) { // Converting from inches
-                "millimeters" -> return input / LinearConstants.IN_M / 1000.0
+                "millimeters" -> return input / LinearConstants.IN_M * 1000.0
                 "centimeters" -> return input * LinearConstants.IN_CM
-                "decimeters" -> return input / LinearConstants.IN_M / 10.0
+                "decimeters" -> return input / LinearConstants.IN_M * 10.0
                 "meters" -> return input / LinearConstants.IN_M
-                "kilometers" -> return input / LinearConstants.IN_M * 1000.0
+                "kilometers" -> return input / LinearConstants.IN_M / 1000.0
                 "inches" -> return input
                 "yards" -> return input / (LinearConstants.IN_FT *
                         LinearConstants.FT_YD)
@@ -130,25 +130,25 @@ class Convert {
             }
 
             "yards" -> when (toUnit) { // Converting from yards
-                "millimeters" -> return input * LinearConstants.YD_M / 1000
-                "centimeters" -> return input * LinearConstants.YD_M / 100
-                "decimeters" -> return input * LinearConstants.YD_M / 10
-                "meters" -> return input * LinearConstants.YD_M
-                "kilometers" -> return input * LinearConstants.YD_M * 1000.0
+                "millimeters" -> return input / LinearConstants.YD_M * 1000
+                "centimeters" -> return input / LinearConstants.YD_M * 100
+                "decimeters" -> return input / LinearConstants.YD_M * 10
+                "meters" -> return input / LinearConstants.YD_M
+                "kilometers" -> return input / LinearConstants.YD_M / 1000.0
                 "inches" -> return input * LinearConstants.IN_FT *
                         LinearConstants.FT_YD
                 "yards" -> return input
                 "feet" -> return input * LinearConstants.FT_YD
-                "miles" -> return input / (LinearConstants.FT_YD *
-                        LinearConstants.FT_MI)
+                "miles" -> return input / (LinearConstants.FT_MI /
+                        LinearConstants.FT_YD)
             }
 
             "feet" -> when (toUnit) { // Converting from feet
-                "millimeters" -> return input * LinearConstants.FT_M / 1000.0
-                "centimeters" -> return input * LinearConstants.FT_M / 100.0
-                "decimeters" -> return input * LinearConstants.FT_M / 10.0
-                "meters" -> return input * LinearConstants.FT_M
-                "kilometers" -> return input * LinearConstants.FT_M * 1000.0
+                "millimeters" -> return input / LinearConstants.FT_M * 1000.0
+                "centimeters" -> return input / LinearConstants.FT_M * 100.0
+                "decimeters" -> return input / LinearConstants.FT_M * 10.0
+                "meters" -> return input / LinearConstants.FT_M
+                "kilometers" -> return input / LinearConstants.FT_M / 1000.0
                 "inches" -> return input * LinearConstants.IN_FT
                 "yards" -> return input / LinearConstants.FT_YD
                 "feet" -> return input
@@ -156,14 +156,14 @@ class Convert {
             }
 
             "miles" -> when (toUnit) { // Converting from miles
-                "millimeters" -> return input * LinearConstants.MI_M / 1000.0
-                "centimeters" -> return input * LinearConstants.MI_M / 100.0
-                "decimeters" -> return input * LinearConstants.MI_M / 10.0
+                "millimeters" -> return input * LinearConstants.MI_M * 1000.0
+                "centimeters" -> return input * LinearConstants.MI_M * 100.0
+                "decimeters" -> return input * LinearConstants.MI_M * 10.0
                 "meters" -> return input * LinearConstants.MI_M
-                "kilometers" -> return input * LinearConstants.MI_M * 1000.0
+                "kilometers" -> return input * LinearConstants.MI_M / 1000.0
                 "inches" -> return input * LinearConstants.IN_FT *
                         LinearConstants.FT_MI
-                "yards" -> return input * LinearConstants.FT_MI *
+                "yards" -> return input * LinearConstants.FT_MI /
                         LinearConstants.FT_YD
                 "feet" -> return input * LinearConstants.FT_MI
                 "miles" -> return input
@@ -186,14 +186,14 @@ class Convert {
         when (fromUnit) { // Converting from grams
             "grams" -> when (toUnit) {
                 "grams" -> return input
-                "kilograms" -> return input * 1000.0
-                "ounces" -> return input * DryConstants.OZ_G
-                "pounds" -> return input * DryConstants.LB_G
-                "pints" -> return input * DryConstants.OZ_PT *
+                "kilograms" -> return input / 1000.0
+                "ounces" -> return input / DryConstants.OZ_G
+                "pounds" -> return input / DryConstants.LB_G
+                "pints" -> return input / DryConstants.OZ_PT /
                         DryConstants.OZ_G
                 "quarts" -> return input / DryConstants.LB_G *
                         DryConstants.QT_LB
-                "gallons" -> return input * DryConstants.LB_G /
+                "gallons" -> return input / DryConstants.LB_G /
                         DryConstants.GAL_LB
                 "tons" -> return input / (DryConstants.LB_G *
                         DryConstants.LB_TON)
@@ -206,22 +206,22 @@ class Convert {
             "kilograms" -> when (toUnit) { // Converting from kilograms
                 "grams" -> return input * 1000.0
                 "kilograms" -> return input
-                "ounces" -> return input * DryConstants.OZ_G * 1000.0
-                "pounds" -> return input * DryConstants.LB_G * 1000.0
-                "pints" -> return input * DryConstants.OZ_PT *
+                "ounces" -> return input / DryConstants.OZ_G * 1000.0
+                "pounds" -> return input / DryConstants.LB_G * 1000.0
+                "pints" -> return input / DryConstants.OZ_PT /
                         DryConstants.OZ_G * 1000.0
                 "quarts" -> return input / DryConstants.LB_G *
                         DryConstants.QT_LB * 1000.0
-                "gallons" -> return input * DryConstants.LB_G /
+                "gallons" -> return input / DryConstants.LB_G /
                         DryConstants.GAL_LB * 1000.0
-                "tons" -> return input / (DryConstants.LB_G *
-                        DryConstants.LB_TON * 1000)
+                "tons" -> return input * 1000.0 / (DryConstants.LB_G *
+                        DryConstants.LB_TON)
                 "metric tons" -> return input / 1000.0
             }
 
             "ounces" -> when (toUnit) { // Converting from ounces
                 "grams" -> return input * DryConstants.OZ_G
-                "kilograms" -> return input * DryConstants.OZ_G * 1000.0
+                "kilograms" -> return input * DryConstants.OZ_G / 1000.0
                 "ounces" -> return input
                 "pounds" -> return input / DryConstants.OZ_LB
                 "pints" -> return input / DryConstants.OZ_PT
@@ -234,10 +234,10 @@ class Convert {
 
             "pounds" -> when (toUnit) { // Converting from pounds
                 "grams" -> return input * DryConstants.LB_G
-                "kilograms" -> return input * DryConstants.LB_G * 1000.0
+                "kilograms" -> return input * DryConstants.LB_G / 1000.0
                 "ounces" -> return input * DryConstants.OZ_LB
                 "pounds" -> return input
-                "pints" -> return input *
+                "pints" -> return input /
                         DryConstants.OZ_PT * DryConstants.OZ_LB
                 "quarts" -> return input * DryConstants.QT_LB
                 "gallons" -> return input / DryConstants.GAL_LB
@@ -248,7 +248,7 @@ class Convert {
 
             "pints" -> when (toUnit) { // Converting from pints
                 "grams" -> return input * DryConstants.PT_G
-                "kilograms" -> return input * DryConstants.PT_G * 1000.0
+                "kilograms" -> return input * DryConstants.PT_G / 1000.0
                 "ounces" -> return input * DryConstants.OZ_PT
                 "pounds" -> return input * DryConstants.OZ_PT /
                         DryConstants.OZ_LB
@@ -265,7 +265,7 @@ class Convert {
                 "grams" -> return input / DryConstants.QT_LB *
                         DryConstants.LB_G
                 "kilograms" -> return input / DryConstants.QT_LB *
-                        DryConstants.LB_G * 1000.0
+                        DryConstants.LB_G / 1000.0
                 "ounces" -> return input * DryConstants.OZ_PT * 2
                 "pounds" -> return input / DryConstants.QT_LB
                 "pints" -> return input * 2
@@ -281,15 +281,15 @@ class Convert {
                 "grams" -> return input * DryConstants.GAL_LB *
                         DryConstants.LB_G
                 "kilograms" -> return input * DryConstants.GAL_LB *
-                        DryConstants.LB_G * 1000.0
+                        DryConstants.LB_G / 1000.0
                 "ounces" -> return input * (DryConstants.OZ_PT * 8)
                 "pounds" -> return input * DryConstants.GAL_LB
                 "pints" -> return input * 4 * 2
                 "quarts" -> return input * 4
                 "gallons" -> return input
-                "tons" -> return input / (DryConstants.GAL_LB *
+                "tons" -> return input * DryConstants.GAL_LB / (
                         DryConstants.LB_TON)
-                "metric tons" -> return input / (DryConstants.GAL_LB *
+                "metric tons" -> return input * DryConstants.GAL_LB / (
                         DryConstants.LB_TON * DryConstants.TON_MTON)
             }
 
@@ -297,14 +297,14 @@ class Convert {
                 "grams" -> return input * DryConstants.OZ_TON *
                         DryConstants.OZ_G
                 "kilograms" -> return input * DryConstants.OZ_TON *
-                        DryConstants.OZ_G * 1000.0
+                        DryConstants.OZ_G / 1000.0
                 "ounces" -> return input * DryConstants.OZ_TON
                 "pounds" -> return input * DryConstants.LB_TON
-                "pints" -> return input * DryConstants.OZ_PT *
+                "pints" -> return input / DryConstants.OZ_PT *
                         DryConstants.OZ_TON
                 "quarts" -> return input * DryConstants.QT_LB *
                         DryConstants.LB_TON
-                "gallons" -> return input / (DryConstants.GAL_LB *
+                "gallons" -> return input / DryConstants.GAL_LB * (
                         DryConstants.LB_TON)
                 "tons" -> return input
                 "metric tons" -> return input / DryConstants.TON_MTON
@@ -317,11 +317,11 @@ class Convert {
                         DryConstants.OZ_TON * DryConstants.TON_MTON
                 "pounds" -> return input * DryConstants.LB_TON *
                         DryConstants.TON_MTON
-                "pints" -> return input * (DryConstants.OZ_PT *
+                "pints" -> return input / DryConstants.OZ_PT * (
                         DryConstants.OZ_TON * DryConstants.TON_MTON)
                 "quarts" -> return input * (DryConstants.QT_LB *
                         DryConstants.LB_TON * DryConstants.TON_MTON)
-                "gallons" -> return input * (DryConstants.GAL_LB *
+                "gallons" -> return input / DryConstants.GAL_LB * (
                         DryConstants.LB_TON * DryConstants.TON_MTON)
                 "tons" -> return input * DryConstants.TON_MTON
                 "metric tons" -> return input
@@ -629,6 +629,9 @@ class Convert {
          * Yards per meter, so 10 meters gives 10.94 yards.
          */
         const val YD_M = 1.094
+        /**
+         * Meters per mile, unlike the per-meter values above, so 2 miles gives 3218 meters.
+         */
         const val MI_M = 1609
 
         // Constants used to convert to different units
@@ -677,15 +680,13 @@ class Convert {
          */
         const val OZ_TON = 32000
         /**
-         * Pounds per ton. LB_G × LB_TON × 1000 is evaluated in Int as 908,000,000, under
-         * Int.MAX_VALUE of 2,147,483,647. Raising any of those factors much further would overflow
-         * before the division.
+         * Pounds per ton. LB_G × LB_TON is evaluated in Int as 908,000 grams per ton.
          */
         const val LB_TON = 2000
         /**
-         * Quarts per pound, so 10 pounds gives 20.86 quarts.
+         * Quarts per pound, so 10 pounds gives 4.794 quarts.
          */
-        const val QT_LB = 2.086
+        const val QT_LB = 0.4794
         /**
          * Pounds per gallon, so 2 gallons gives 16.69 pounds.
          */
@@ -722,7 +723,7 @@ class Convert {
          * Cups per liter, so 500 milliliters gives 500 × 4.167 / 1000 = 2.0835 cups.
          */
         const val CUP_L = 4.167
-        const val GAL_L = 3.785
+        const val GAL_L = 0.2642
         /**
          * Tablespoons per liter, so 0.5 liters gives 33.814 tablespoons.
          */

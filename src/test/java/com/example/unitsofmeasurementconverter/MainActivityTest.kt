@@ -6,7 +6,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,18 +48,21 @@ class MainActivityTest {
     @Test
     fun convertsDry() {
         assertEquals("48.0", convert(R.id.ib_dry, "3", "pounds", "ounces"))
+        assertEquals("1.0", convert(R.id.ib_dry, "1000", "grams", "kilograms"))
         assertEquals("Dry", title.text.toString())
     }
 
     @Test
     fun convertsLiquid() {
         assertEquals("48.0", convert(R.id.ib_liq, "1", "cups", "teaspoons"))
+        assertEquals("3.785", convert(R.id.ib_liq, "1", "gallons", "liters"))
         assertEquals("Liquid", title.text.toString())
     }
 
     @Test
     fun convertsLinear() {
         assertEquals("6.0", convert(R.id.ib_lin, "72", "inches", "feet"))
+        assertEquals("1000.0", convert(R.id.ib_lin, "1", "meters", "millimeters"))
         assertEquals("Linear", title.text.toString())
     }
 
@@ -96,14 +98,19 @@ class MainActivityTest {
     }
 
     @Test
-    fun everyListedPairIsOneThatConvertHandles() {
+    fun everyListedPairAgreesWithGoingThroughAThirdUnit() {
         val convert = Convert()
         val families = mapOf<Int, (Double, String, String) -> Double>(R.array.dry to convert::dryConvert,
             R.array.liquid to convert::liqConvert, R.array.linear to convert::linConvert,
             R.array.temperature to convert::tempConvert, R.array.time to convert::timeConvert)
         families.forEach { (array, converter) ->
             val names = activity.resources.getStringArray(array)
-            for (a in names) for (b in names) assertNotEquals("$a to $b", 0.0, converter(1.0, a, b), 0.0)
+            // Dry weights for pints, quarts and gallons rest on separately rounded constants, so
+            // two paths differ by up to 16%; an inverted factor is off by 19% (yards) or far more.
+            for (a in names) for (b in names) for (c in names) {
+                val ratio = converter(1.0, a, b) / converter(converter(1.0, a, c), c, b)
+                assertTrue("$a to $b, through $c: $ratio", ratio in 0.85..1.18)
+            }
         }
     }
 
