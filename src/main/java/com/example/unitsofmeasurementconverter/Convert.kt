@@ -530,8 +530,8 @@ class Convert {
     }
 
     /**
-     * A month is taken as 30.415 days and a year as 365 days, with no leap days. Every factor in
-     * this method is a literal derived from those two values: 30.415 × 24 hours, 30.415 × 1440
+     * A month is taken as 30.415 days and a year as 365 days, with no leap days. Month and year
+     * factors not in TimeConstants are literals derived from them: 30.415 × 24 hours, 30.415 × 1440
      * minutes, 30.415 × 86400 = 2,627,856 seconds, and 365 × 86400 = 31,536,000 seconds. Change
      * the related literals together.
      */
@@ -541,7 +541,7 @@ class Convert {
         when (fromUnit) { // Converting from seconds
             "seconds" -> when (toUnit) {
                 "seconds" -> return input
-                "minutes" -> return input / 60
+                "minutes" -> return input / TimeConstants.SEC_MIN
                 "hours" -> return input / 3600
                 "days" -> return input / 86400
                 "weeks" -> return input / 604800
@@ -550,9 +550,9 @@ class Convert {
             }
 
             "minutes" -> when (toUnit) {  // Converting from minutes
-                "seconds" -> return input * 60
+                "seconds" -> return input * TimeConstants.SEC_MIN
                 "minutes" -> return input
-                "hours" -> return input / 60
+                "hours" -> return input / TimeConstants.MIN_HR
                 "days" -> return input / 1440
                 "weeks" -> return input / 10080
                 "months" -> return input / 43797.6
@@ -561,9 +561,9 @@ class Convert {
 
             "hours" -> when (toUnit) { // Converting from hours
                 "seconds" -> return input * 3600
-                "minutes" -> return input * 60
+                "minutes" -> return input * TimeConstants.MIN_HR
                 "hours" -> return input
-                "days" -> return input / 24
+                "days" -> return input / TimeConstants.HR_DAY
                 "weeks" -> return input / 168
                 "months" -> return input / 729.9599999999999
                 "years" -> return input / 8760.0
@@ -572,20 +572,20 @@ class Convert {
             "days" -> when (toUnit) { // Converting from days
                 "seconds" -> return input * 86400
                 "minutes" -> return input * 1440
-                "hours" -> return input * 24
+                "hours" -> return input * TimeConstants.HR_DAY
                 "days" -> return input
-                "weeks" -> return input / 7.0
+                "weeks" -> return input / TimeConstants.DAY_WK
                 "months" -> return input / 30.415
-                "years" -> return input / 365.0
+                "years" -> return input / TimeConstants.DAY_YR
             }
 
             "weeks" -> when (toUnit) { // Converting from weeks
                 "seconds" -> return input * 604800
                 "minutes" -> return input * 10080
                 "hours" -> return input * 168
-                "days" -> return input * 7
+                "days" -> return input * TimeConstants.DAY_WK
                 "weeks" -> return input
-                "months" -> return input / 4.345
+                "months" -> return input / TimeConstants.WK_MO
                 "years" -> return input / 52.14
             }
 
@@ -594,18 +594,18 @@ class Convert {
                 "minutes" -> return input * 43797.6
                 "hours" -> return input * 729.9599999999999
                 "days" -> return input * 30.415
-                "weeks" -> return input * 4.345
+                "weeks" -> return input * TimeConstants.WK_MO
                 "months" -> return input
-                "years" -> return input / 12.0
+                "years" -> return input / TimeConstants.MO_YR
             }
 
             "years" -> when (toUnit) { // Converting from years
                 "seconds" -> return input * 31536000.0
                 "minutes" -> return input * 525600.0
                 "hours" -> return input * 8760.0
-                "days" -> return input * 365.0
+                "days" -> return input * TimeConstants.DAY_YR
                 "weeks" -> return input * 52.14
-                "months" -> return input * 12.0
+                "months" -> return input * TimeConstants.MO_YR
                 "years" -> return input
             }
         }
@@ -758,8 +758,8 @@ class Convert {
     }
 
     /**
-     * timeConvert writes its factors as literals rather than reading these values. Keep the two in
-     * step when either changes.
+     * timeConvert reads the single steps from these values and writes their products as literals.
+     * Keep the two in step when either changes.
      */
     object TimeConstants {
         // Values are defined based on
@@ -779,11 +779,11 @@ class Convert {
          */
         const val DAY_WK = 7
         /**
-         * Weeks per month, matching the 4.345 literal used for weeks and months in timeConvert.
+         * Weeks per month, so 8.69 weeks gives 2 months.
          */
         const val WK_MO = 4.345
         /**
-         * Months per year, matching the 12.0 literal in timeConvert.
+         * Months per year, so 24 months gives 2 years.
          */
         const val MO_YR = 12
         /**
