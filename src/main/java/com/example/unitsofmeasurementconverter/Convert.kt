@@ -565,7 +565,7 @@ class Convert {
                 "hours" -> return input
                 "days" -> return input / TimeConstants.HR_DAY
                 "weeks" -> return input / 168
-                "months" -> return input / 729.9599999999999
+                "months" -> return input / 729.96
                 "years" -> return input / 8760.0
             }
 
@@ -590,9 +590,9 @@ class Convert {
             }
 
             "months" -> when (toUnit) { // Converting from months
-                "seconds" -> return input * 2.627856E6
+                "seconds" -> return input * 2627856.0
                 "minutes" -> return input * 43797.6
-                "hours" -> return input * 729.9599999999999
+                "hours" -> return input * 729.96
                 "days" -> return input * 30.415
                 "weeks" -> return input * TimeConstants.WK_MO
                 "months" -> return input
