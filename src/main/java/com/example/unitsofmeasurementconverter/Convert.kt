@@ -64,7 +64,7 @@ class Convert {
                 "inches" -> return input * LinearConstants.IN_M / 1000
                 "yards" -> return input * LinearConstants.YD_M / 1000
                 "feet" -> return input * LinearConstants.FT_M / 1000
-                "miles" -> return input / LinearConstants.MI_M / 1000
+                "miles" -> return input / LinearConstants.M_MI / 1000
             }
 
             "centimeters" -> when (toUnit) { // Converting from centimeters
@@ -76,7 +76,7 @@ class Convert {
                 "inches" -> return input * LinearConstants.IN_M / 100
                 "yards" -> return input * LinearConstants.YD_M / 100
                 "feet" -> return input * LinearConstants.FT_M / 100
-                "miles" -> return input / LinearConstants.MI_M / 100
+                "miles" -> return input / LinearConstants.M_MI / 100
             }
 
             "decimeters" -> when (toUnit) { //Converting from decimeters
@@ -88,7 +88,7 @@ class Convert {
                 "inches" -> return input * LinearConstants.IN_M / 10
                 "yards" -> return input * LinearConstants.YD_M / 10
                 "feet" -> return input * LinearConstants.FT_M / 10
-                "miles" -> return input / LinearConstants.MI_M / 10
+                "miles" -> return input / LinearConstants.M_MI / 10
             }
 
             "meters" -> when (toUnit) { // Converting from meters
@@ -100,7 +100,7 @@ class Convert {
                 "inches" -> return input * LinearConstants.IN_M
                 "yards" -> return input * LinearConstants.YD_M
                 "feet" -> return input * LinearConstants.FT_M
-                "miles" -> return input / LinearConstants.MI_M
+                "miles" -> return input / LinearConstants.M_MI
             }
 
             "kilometers" -> when (toUnit) { // Converting from kilometers
@@ -112,12 +112,12 @@ class Convert {
                 "inches" -> return input * LinearConstants.IN_M * 1000.0
                 "yards" -> return input * LinearConstants.YD_M * 1000.0
                 "feet" -> return input * LinearConstants.FT_M * 1000.0
-                "miles" -> return input / LinearConstants.MI_M * 1000.0
+                "miles" -> return input / LinearConstants.M_MI * 1000.0
             }
 
             "inches" -> when (toUnit) { // Converting from inches
                 "millimeters" -> return input / LinearConstants.IN_M * 1000.0
-                "centimeters" -> return input * LinearConstants.IN_CM
+                "centimeters" -> return input * LinearConstants.CM_IN
                 "decimeters" -> return input / LinearConstants.IN_M * 10.0
                 "meters" -> return input / LinearConstants.IN_M
                 "kilometers" -> return input / LinearConstants.IN_M / 1000.0
@@ -156,11 +156,11 @@ class Convert {
             }
 
             "miles" -> when (toUnit) { // Converting from miles
-                "millimeters" -> return input * LinearConstants.MI_M * 1000.0
-                "centimeters" -> return input * LinearConstants.MI_M * 100.0
-                "decimeters" -> return input * LinearConstants.MI_M * 10.0
-                "meters" -> return input * LinearConstants.MI_M
-                "kilometers" -> return input * LinearConstants.MI_M / 1000.0
+                "millimeters" -> return input * LinearConstants.M_MI * 1000.0
+                "centimeters" -> return input * LinearConstants.M_MI * 100.0
+                "decimeters" -> return input * LinearConstants.M_MI * 10.0
+                "meters" -> return input * LinearConstants.M_MI
+                "kilometers" -> return input * LinearConstants.M_MI / 1000.0
                 "inches" -> return input * LinearConstants.IN_FT *
                         LinearConstants.FT_MI
                 "yards" -> return input * LinearConstants.FT_MI /
@@ -632,11 +632,11 @@ class Convert {
         /**
          * Meters per mile, unlike the per-meter values above, so 2 miles gives 3218 meters.
          */
-        const val MI_M = 1609
+        const val M_MI = 1609
 
         // Constants used to convert to different units
         // of the linear unit ratio family.
-        const val IN_CM = 2.54
+        const val CM_IN = 2.54
         /**
          * Inferred as Int, as are the other whole-number constants here. Dividing a Double input
          * by it still yields a Double.
